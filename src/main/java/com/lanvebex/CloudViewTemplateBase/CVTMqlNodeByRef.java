@@ -1,0 +1,8 @@
+package com.lanvebex.CloudViewTemplateBase;
+
+/**
+ * Mutable holder that lets a callee hand back a CVTMqlNode.
+ */
+public class CVTMqlNodeByRef {
+	public CVTMqlNode _ref;
+}
