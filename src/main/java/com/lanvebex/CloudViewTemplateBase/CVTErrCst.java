@@ -11,10 +11,13 @@ public class CVTErrCst {
 	// error message
 	public final static String InvalidXml = "InvalidXml";
 	/**
-	 * Raised in three cases: a param tag outside an open execute, an end tag other than
-	 * executeSequence while no query is open, and an execute opened inside another.
+	 * Raised in two cases: a param tag outside an open execute, and an end tag other than
+	 * executeSequence while no query is open.
 	 */
 	public final static String MapNullPointer = "MapNullPointer";
+	/**
+	 * Raised when an execute is opened inside another.
+	 */
 	public final static String MapNotNullPointer = "MapNotNullPointer";
 	
 	public final static String NotSupportedFuncVersion	= "NotSupportedFuncVersion";

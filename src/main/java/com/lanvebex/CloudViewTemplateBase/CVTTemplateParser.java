@@ -127,7 +127,7 @@ public class CVTTemplateParser {
 			if (qry._CurrentMap==null) {
 				qry._CurrentMap = new HashMap<String, String>();
 			} else{
-				throw new CVTException(CVTErrCst.CVTErrorCatalog, CVTErrCst.MapNullPointer);
+				throw new CVTException(CVTErrCst.CVTErrorCatalog, CVTErrCst.MapNotNullPointer);
 			}
 		}
 		// Drops text seen before this tag, so a value holds only text after the last tag boundary.
