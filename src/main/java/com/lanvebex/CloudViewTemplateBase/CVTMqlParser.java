@@ -67,7 +67,7 @@ public class CVTMqlParser {
 			i++;
 		}
 		// end of select
-		if (intialPosition < i - 1) {
+		if (intialPosition < i) {
 			final String attribute = selectBo.substring(intialPosition);
 			addAttribute(attribute,selectAttributes);
 		}
