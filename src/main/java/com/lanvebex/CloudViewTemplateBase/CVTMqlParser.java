@@ -48,7 +48,7 @@ public class CVTMqlParser {
 		
 		int i = 0;
 		boolean partOfAttributeName = false;
-		int intialPosition = 0;
+		int initialPosition = 0;
 
 		while (i < selectBo.length()) {
 			final char currentChar = selectBo.charAt(i);
@@ -58,17 +58,17 @@ public class CVTMqlParser {
 				partOfAttributeName = false;
 			} else if (partOfAttributeName == false && currentChar == ' ') {
 				// Consecutive spaces produce no empty token.
-				if (intialPosition != i) {
-					final String attribute = selectBo.substring(intialPosition,i);
+				if (initialPosition != i) {
+					final String attribute = selectBo.substring(initialPosition,i);
 					addAttribute(attribute,selectAttributes);
 				}
-				intialPosition = i + 1;
+				initialPosition = i + 1;
 			}
 			i++;
 		}
 		// end of select
-		if (intialPosition < i) {
-			final String attribute = selectBo.substring(intialPosition);
+		if (initialPosition < i) {
+			final String attribute = selectBo.substring(initialPosition);
 			addAttribute(attribute,selectAttributes);
 		}
 	
